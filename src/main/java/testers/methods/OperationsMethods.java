@@ -78,7 +78,7 @@ public class OperationsMethods {
                 new ReturnValueCase(true, 1), new ReturnValueCase(false, 305415969),
                 new ReturnValueCase(true, 67108864), new ReturnValueCase(false, 0),
                 new ReturnValueCase(true, 32768), new ReturnValueCase(false, 29696),
-                new ReturnValueCase(true, 512), new ReturnValueCase(false, -2147483648)
+                new ReturnValueCase(true, 512), new ReturnValueCase(false, Integer.MIN_VALUE)
             }
         )
     };
